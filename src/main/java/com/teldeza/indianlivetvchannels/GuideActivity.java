@@ -1,0 +1,252 @@
+package com.teldeza.indianlivetvchannels;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.teldeza.indianlivetvchannels.AdsFlowWise.AllBannerAds;
+import com.teldeza.indianlivetvchannels.AdsFlowWise.AllIntertitial;
+import com.kingfisher.easy_sharedpreference_library.SharedPreferencesManager;
+
+/**
+ * Pages through R.array.guide_array. The starting text index, heading number and image are not
+ * passed in the Intent. They come from CommonClass.textnumber, pos1 and list, which the caller
+ * sets first.
+ */
+public class GuideActivity extends AppCompatActivity {
+    String[] data;
+    TextView headingdata;
+    ImageView image;
+    ImageView imgcomman;
+    Intent intent;
+    Button ivNext;
+    Button ivPrev;
+    ImageView ivback;
+    ImageView language;
+    TextView tvData;
+    TextView tvNoData;
+    /**
+     * Current index into data. Prev and Next move it in step with CommonClass.pos1 and
+     * CommonClass.list, so text, heading and image change together.
+     */
+    int pos = 0;
+
+    class BackClickListener implements OnClickListener {
+        BackClickListener() {
+        }
+
+        public void onClick(View view) {
+            GuideActivity.this.onBackPressed();
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SharedPreferencesManager.init(this, true);
+        String str = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
+        if (!TextUtils.isEmpty(str)) {
+            CommonUtil.changeLanguage(this, str);
+        }
+        // Inflated after the saved language is applied, so the views pick up that locale.
+        setContentView(R.layout.activity_guide);
+        AllIntertitial.loadAds(this);
+        AllIntertitial.showAds(this);
+        AllBannerAds.Large_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
+        this.ivback = (ImageView) findViewById(R.id.img_back);
+        this.language = (ImageView) findViewById(R.id.language);
+        this.tvData = (TextView) findViewById(R.id.tvData);
+        this.tvNoData = (TextView) findViewById(R.id.tvNoData);
+        this.headingdata = (TextView) findViewById(R.id.headingdata);
+        this.ivPrev = (Button) findViewById(R.id.ivPrev);
+        this.ivNext = (Button) findViewById(R.id.ivNext);
+        this.data = getResources().getStringArray(R.array.guide_array);
+        this.intent = getIntent();
+        // textnumber must be a valid index into guide_array. LiveTvChannels sets it to 0 through
+        // 5.
+        this.pos = CommonClass.textnumber;
+        this.tvData.setText(this.data[CommonClass.textnumber]);
+        TextView textView = this.headingdata;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("Guide-");
+        // The heading shows pos1, not pos. Opening from the third tile sets pos1 = 2 and shows
+        // "Guide-2".
+        stringBuilder.append(CommonClass.pos1);
+        textView.setText(stringBuilder.toString());
+        this.image = (ImageView) findViewById(R.id.image);
+        this.imgcomman = (ImageView) findViewById(R.id.imgcomman);
+        // list is a drawable resource id. Prev and Next add or subtract 1 from it, so neighbouring
+        // guide images rely on consecutive ids.
+        this.imgcomman.setImageResource(CommonClass.list);
+        this.language.setOnClickListener(new LanguageClickListener());
+        // 8 is View.GONE. Later code uses 0 for VISIBLE and 4 for INVISIBLE, which keeps the
+        // button's space in the layout.
+        this.ivPrev.setVisibility(8);
+        this.ivPrev.setOnClickListener(new PrevClickListener());
+        this.ivNext.setOnClickListener(new NextClickListener());
+        this.ivback.setOnClickListener(new BackClickListener());
+    }
+
+    class LanguageClickListener implements OnClickListener {
+        LanguageClickListener() {
+        }
+
+        public void onClick(View view) {
+            GuideActivity.this.changelanguage();
+        }
+    }
+
+    class PrevClickListener implements OnClickListener {
+        PrevClickListener() {
+        }
+
+        public void onClick(View view) {
+            // At index 0 nothing is decremented; the tap only resets the buttons and shows
+            // tvNoData.
+            if (GuideActivity.this.pos > 0) {
+                GuideActivity.this.pos = GuideActivity.this.pos - 1;
+                CommonClass.pos1 = CommonClass.pos1 - 1;
+                CommonClass.list = CommonClass.list - 1;
+                GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
+                TextView headingView = GuideActivity.this.headingdata;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Guide-");
+                stringBuilder.append(CommonClass.pos1);
+                headingView.setText(stringBuilder.toString());
+                GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
+                // Reached the first entry, so Prev is hidden and Next is shown.
+                if (GuideActivity.this.pos == 0) {
+                    GuideActivity.this.ivNext.setVisibility(0);
+                    GuideActivity.this.ivPrev.setVisibility(4);
+                    GuideActivity.this.tvNoData.setVisibility(0);
+                    return;
+                }
+                GuideActivity.this.ivNext.setVisibility(0);
+                GuideActivity.this.tvNoData.setVisibility(4);
+                return;
+            }
+            GuideActivity.this.ivPrev.setVisibility(4);
+            GuideActivity.this.ivNext.setVisibility(0);
+            GuideActivity.this.tvNoData.setVisibility(0);
+        }
+    }
+
+    class NextClickListener implements OnClickListener {
+        NextClickListener() {
+        }
+
+        public void onClick(View view) {
+            // The last valid index is data.length - 1. With 6 entries, Next stops at pos 5.
+            if (GuideActivity.this.pos < GuideActivity.this.data.length - 1) {
+                GuideActivity.this.pos = GuideActivity.this.pos + 1;
+                CommonClass.list = CommonClass.list + 1;
+                CommonClass.pos1++;
+                GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
+                TextView headingView = GuideActivity.this.headingdata;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Guide-");
+                stringBuilder.append(CommonClass.pos1);
+                headingView.setText(stringBuilder.toString());
+                GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
+                // Reached the last entry, so Next is hidden and Prev stays available.
+                if (GuideActivity.this.pos == GuideActivity.this.data.length - 1) {
+                    GuideActivity.this.ivNext.setVisibility(4);
+                    GuideActivity.this.ivPrev.setVisibility(0);
+                    GuideActivity.this.tvNoData.setVisibility(0);
+                    return;
+                }
+                GuideActivity.this.ivPrev.setVisibility(0);
+                GuideActivity.this.tvNoData.setVisibility(4);
+                return;
+            }
+            GuideActivity.this.ivNext.setVisibility(4);
+            GuideActivity.this.ivPrev.setVisibility(0);
+            GuideActivity.this.tvNoData.setVisibility(0);
+        }
+    }
+
+    /**
+     * Full-screen dialog with three language buttons. Each button applies its code, saves it,
+     * closes the dialog and restarts this screen.
+     */
+    private void changelanguage() {
+        final Dialog dialog = new Dialog(this, R.style.fulldialog);
+        dialog.setContentView(R.layout.dialog_language);
+        dialog.setCancelable(true);
+        Button button = (Button) dialog.findViewById(R.id.local_english);
+        Button button2 = (Button) dialog.findViewById(R.id.local_hindi);
+        Button button3 = (Button) dialog.findViewById(R.id.local_gujarati);
+        button.setOnClickListener(new EnglishClickListener(dialog));
+        button2.setOnClickListener(new HindiClickListener(dialog));
+        button3.setOnClickListener(new GujaratiClickListener(dialog));
+        dialog.show();
+    }
+
+    class EnglishClickListener implements OnClickListener {
+        final Dialog dialog;
+
+        EnglishClickListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void onClick(View view) {
+            // The code is also persisted because every activity's onCreate reads it back and
+            // applies it again.
+            CommonUtil.changeLanguage(GuideActivity.this, AppConstant.ENGLISH_CODE);
+            SharedPreferencesManager.getInstance().putValue("language_code", AppConstant.ENGLISH_CODE);
+            this.dialog.dismiss();
+            GuideActivity.this.restartApp();
+        }
+    }
+
+    class HindiClickListener implements OnClickListener {
+        final Dialog dialog;
+
+        HindiClickListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void onClick(View view) {
+            CommonUtil.changeLanguage(GuideActivity.this, AppConstant.HINDI_CODE);
+            SharedPreferencesManager.getInstance().putValue("language_code", AppConstant.HINDI_CODE);
+            this.dialog.dismiss();
+            GuideActivity.this.restartApp();
+        }
+    }
+
+    class GujaratiClickListener implements OnClickListener {
+        final Dialog dialog;
+
+        GujaratiClickListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void onClick(View view) {
+            CommonUtil.changeLanguage(GuideActivity.this, AppConstant.GUJARATI_CODE);
+            SharedPreferencesManager.getInstance().putValue("language_code", AppConstant.GUJARATI_CODE);
+            this.dialog.dismiss();
+            GuideActivity.this.restartApp();
+        }
+    }
+
+    /**
+     * Starts a new GuideActivity and finishes this one, so the saved language is applied in the
+     * new instance's onCreate. The CommonClass statics are not reset here.
+     */
+    public void restartApp() {
+        startActivity(new Intent(this, GuideActivity.class));
+        finish();
+    }
+
+    public void onBackPressed() {
+        finish();
+    }
+}
