@@ -1,0 +1,7 @@
+package com.teldeza.indianlivetvchannels.sdk;
+
+/**
+ * Element of MainAd. The app reads none of its keys, so it holds no fields.
+ */
+public class AccountwiseApp {
+}
