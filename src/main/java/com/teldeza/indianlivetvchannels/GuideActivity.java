@@ -35,8 +35,8 @@ public class GuideActivity extends AppCompatActivity {
     TextView tvData;
     TextView tvNoData;
     /**
-     * Current index into data. Prev and Next move it in step with CommonClass.pos1 and
-     * CommonClass.list, so text, heading and image change together.
+     * Current index into data. Prev and Next move it in step with CommonClass.textnumber, pos1 and
+     * list, so text, heading and image change together, also after the screen restarts.
      */
     int pos = 0;
 
@@ -114,6 +114,7 @@ public class GuideActivity extends AppCompatActivity {
             if (GuideActivity.this.pos > 0) {
                 GuideActivity.this.pos = GuideActivity.this.pos - 1;
                 CommonClass.pos1 = CommonClass.pos1 - 1;
+                CommonClass.textnumber = GuideActivity.this.pos;
                 CommonClass.list = CommonClass.list - 1;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
                 TextView headingView = GuideActivity.this.headingdata;
@@ -149,6 +150,7 @@ public class GuideActivity extends AppCompatActivity {
                 GuideActivity.this.pos = GuideActivity.this.pos + 1;
                 CommonClass.list = CommonClass.list + 1;
                 CommonClass.pos1++;
+                CommonClass.textnumber = GuideActivity.this.pos;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
                 TextView headingView = GuideActivity.this.headingdata;
                 StringBuilder stringBuilder = new StringBuilder();

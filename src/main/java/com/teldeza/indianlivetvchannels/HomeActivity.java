@@ -45,6 +45,10 @@ public class HomeActivity extends AppCompatActivity {
     public static ViewPager mPager;
     private ArrayList<Integer> XMENArray = new ArrayList<>();
     RelativeLayout rlSlider;
+    /**
+     * Turns the slider pages; cancelled in onDestroy.
+     */
+    Timer timer;
     ImageView rr_circle;
     ImageView rr_livetv;
     ImageView rr_racer;
@@ -173,7 +177,8 @@ public class HomeActivity extends AppCompatActivity {
             }
         };
         // Advance the slider every 3 seconds on the main thread
-        new Timer().schedule(new TimerTask() {
+        this.timer = new Timer();
+        this.timer.schedule(new TimerTask() {
             public void run() {
                 // TimerTask.run executes on the Timer's own thread. The work is handed to this
                 // Handler, created on the main thread in onCreate, because the pager may only be
@@ -181,6 +186,11 @@ public class HomeActivity extends AppCompatActivity {
                 handler.post(pageSwitcher);
             }
         }, 3000, 3000);
+    }
+
+    public void onDestroy() {
+        this.timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.teldeza.indianlivetvchannels;
 
+import static com.teldeza.indianlivetvchannels.Screens.follow;
 import static com.teldeza.indianlivetvchannels.Screens.image;
 import static com.teldeza.indianlivetvchannels.Screens.open;
 import static com.teldeza.indianlivetvchannels.Screens.start;
@@ -13,6 +14,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
@@ -57,6 +59,15 @@ public class GuideTest {
         assertEntry(guide, 0, View.INVISIBLE, View.VISIBLE, View.VISIBLE);
         guide.findViewById(R.id.ivPrev).performClick();
         assertEntry(guide, 0, View.INVISIBLE, View.VISIBLE, View.VISIBLE);
+    }
+
+    @Test
+    public void aLanguageRestartKeepsTheEntryThatNextReached() {
+        GuideActivity guide = openGuide(2);
+        guide.findViewById(R.id.ivNext).performClick();
+        guide.findViewById(R.id.language).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.local_english).performClick();
+        assertEntry(follow(guide, GuideActivity.class), 3, View.GONE, View.VISIBLE, View.INVISIBLE);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.teldeza.indianlivetvchannels.Screens.open;
 import static com.teldeza.indianlivetvchannels.Screens.start;
 import static com.teldeza.indianlivetvchannels.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,14 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +56,19 @@ public class HomeTest {
             pages[i] = pager.getCurrentItem();
         }
         assertEquals("[0, 1, 0]", java.util.Arrays.toString(pages));
+    }
+
+    @Test
+    public void destroyingHomeStopsItsTimer() throws InterruptedException {
+        List<Thread> before = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        List<Thread> timers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        timers.removeAll(before);
+        timers.removeIf(thread -> !thread.getName().startsWith("Timer"));
+        assertEquals(1, timers.size());
+        home.destroy();
+        timers.get(0).join(2000);
+        assertFalse(timers.get(0).isAlive());
     }
 
     @Test
