@@ -87,9 +87,9 @@ public class GuideActivity extends AppCompatActivity {
         // guide images rely on consecutive ids.
         this.imgcomman.setImageResource(CommonClass.list);
         this.language.setOnClickListener(new LanguageClickListener());
-        // 8 is View.GONE. Later code uses 0 for VISIBLE and 4 for INVISIBLE, which keeps the
+        // Prev starts out GONE. Later code hides buttons with INVISIBLE instead, which keeps the
         // button's space in the layout.
-        this.ivPrev.setVisibility(8);
+        this.ivPrev.setVisibility(View.GONE);
         this.ivPrev.setOnClickListener(new PrevClickListener());
         this.ivNext.setOnClickListener(new NextClickListener());
         this.ivback.setOnClickListener(new BackClickListener());
@@ -125,18 +125,18 @@ public class GuideActivity extends AppCompatActivity {
                 GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
                 // Reached the first entry, so Prev is hidden and Next is shown.
                 if (GuideActivity.this.pos == 0) {
-                    GuideActivity.this.ivNext.setVisibility(0);
-                    GuideActivity.this.ivPrev.setVisibility(4);
-                    GuideActivity.this.tvNoData.setVisibility(0);
+                    GuideActivity.this.ivNext.setVisibility(View.VISIBLE);
+                    GuideActivity.this.ivPrev.setVisibility(View.INVISIBLE);
+                    GuideActivity.this.tvNoData.setVisibility(View.VISIBLE);
                     return;
                 }
-                GuideActivity.this.ivNext.setVisibility(0);
-                GuideActivity.this.tvNoData.setVisibility(4);
+                GuideActivity.this.ivNext.setVisibility(View.VISIBLE);
+                GuideActivity.this.tvNoData.setVisibility(View.INVISIBLE);
                 return;
             }
-            GuideActivity.this.ivPrev.setVisibility(4);
-            GuideActivity.this.ivNext.setVisibility(0);
-            GuideActivity.this.tvNoData.setVisibility(0);
+            GuideActivity.this.ivPrev.setVisibility(View.INVISIBLE);
+            GuideActivity.this.ivNext.setVisibility(View.VISIBLE);
+            GuideActivity.this.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -160,18 +160,18 @@ public class GuideActivity extends AppCompatActivity {
                 GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
                 // Reached the last entry, so Next is hidden and Prev stays available.
                 if (GuideActivity.this.pos == GuideActivity.this.data.length - 1) {
-                    GuideActivity.this.ivNext.setVisibility(4);
-                    GuideActivity.this.ivPrev.setVisibility(0);
-                    GuideActivity.this.tvNoData.setVisibility(0);
+                    GuideActivity.this.ivNext.setVisibility(View.INVISIBLE);
+                    GuideActivity.this.ivPrev.setVisibility(View.VISIBLE);
+                    GuideActivity.this.tvNoData.setVisibility(View.VISIBLE);
                     return;
                 }
-                GuideActivity.this.ivPrev.setVisibility(0);
-                GuideActivity.this.tvNoData.setVisibility(4);
+                GuideActivity.this.ivPrev.setVisibility(View.VISIBLE);
+                GuideActivity.this.tvNoData.setVisibility(View.INVISIBLE);
                 return;
             }
-            GuideActivity.this.ivNext.setVisibility(4);
-            GuideActivity.this.ivPrev.setVisibility(0);
-            GuideActivity.this.tvNoData.setVisibility(0);
+            GuideActivity.this.ivNext.setVisibility(View.INVISIBLE);
+            GuideActivity.this.ivPrev.setVisibility(View.VISIBLE);
+            GuideActivity.this.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
