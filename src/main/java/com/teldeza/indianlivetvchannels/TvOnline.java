@@ -55,31 +55,26 @@ public class TvOnline extends AppCompatActivity {
         });
         // Map the selected channel name to its description index
         String name = CommonClass.name;
-        // CommonClass.name must be non-null here because hashCode is called on it. The hash only
-        // narrows the candidates; equals confirms each match, so a name whose hash collides still
-        // leaves i at -1.
-        int hashCode = name.hashCode();
+        // CommonClass.name must be non-null here, because switch throws on null.
         // -1 means the name is not recognised. In that case no branch below runs, and header and
         // text keep their layout defaults.
         int i = -1;
-        if (hashCode != -1360216880) {
-            if (hashCode != -948075359) {
-                if (hashCode != -427039519) {
-                    if (hashCode != 108269505) {
-                        if (hashCode == 1841146361 && name.equals("escanner")) {
-                            i = 3;
-                        }
-                    } else if (name.equals("racer")) {
-                        i = 4;
-                    }
-                } else if (name.equals("reporter")) {
-                    i = 2;
-                }
-            } else if (name.equals("tvfirma")) {
+        switch (name) {
+            case "circle":
+                i = 0;
+                break;
+            case "tvfirma":
                 i = 1;
-            }
-        } else if (name.equals("circle")) {
-            i = 0;
+                break;
+            case "reporter":
+                i = 2;
+                break;
+            case "escanner":
+                i = 3;
+                break;
+            case "racer":
+                i = 4;
+                break;
         }
         // Indexes 0 to 4 select the description for circle, tvfirma, reporter, escanner and racer,
         // in that order.
