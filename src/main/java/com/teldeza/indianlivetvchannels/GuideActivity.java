@@ -74,13 +74,9 @@ public class GuideActivity extends AppCompatActivity {
         // 5.
         this.pos = CommonClass.textnumber;
         this.tvData.setText(this.data[CommonClass.textnumber]);
-        TextView textView = this.headingdata;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Guide-");
         // The heading shows pos1, not pos. Opening from the third tile sets pos1 = 2 and shows
         // "Guide-2".
-        stringBuilder.append(CommonClass.pos1);
-        textView.setText(stringBuilder.toString());
+        this.headingdata.setText("Guide-" + CommonClass.pos1);
         this.image = (ImageView) findViewById(R.id.image);
         this.imgcomman = (ImageView) findViewById(R.id.imgcomman);
         // list is a drawable resource id. Prev and Next add or subtract 1 from it, so neighbouring
@@ -117,11 +113,7 @@ public class GuideActivity extends AppCompatActivity {
                 CommonClass.textnumber = GuideActivity.this.pos;
                 CommonClass.list = CommonClass.list - 1;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
-                TextView headingView = GuideActivity.this.headingdata;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("Guide-");
-                stringBuilder.append(CommonClass.pos1);
-                headingView.setText(stringBuilder.toString());
+                GuideActivity.this.headingdata.setText("Guide-" + CommonClass.pos1);
                 GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
                 // Reached the first entry, so Prev is hidden and Next is shown.
                 if (GuideActivity.this.pos == 0) {
@@ -152,11 +144,7 @@ public class GuideActivity extends AppCompatActivity {
                 CommonClass.pos1++;
                 CommonClass.textnumber = GuideActivity.this.pos;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
-                TextView headingView = GuideActivity.this.headingdata;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("Guide-");
-                stringBuilder.append(CommonClass.pos1);
-                headingView.setText(stringBuilder.toString());
+                GuideActivity.this.headingdata.setText("Guide-" + CommonClass.pos1);
                 GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
                 // Reached the last entry, so Next is hidden and Prev stays available.
                 if (GuideActivity.this.pos == GuideActivity.this.data.length - 1) {
