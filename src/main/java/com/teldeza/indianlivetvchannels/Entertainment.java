@@ -35,10 +35,10 @@ public class Entertainment extends AppCompatActivity {
         // init must come before getInstance. The saved language is applied before setContentView,
         // so any locale change is in place when the layout is inflated.
         SharedPreferencesManager.init(this, true);
-        String str = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
+        String language_code = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
         // A missing or empty stored code leaves the current locale unchanged.
-        if (!TextUtils.isEmpty(str)) {
-            CommonUtil.changeLanguage(this, str);
+        if (!TextUtils.isEmpty(language_code)) {
+            CommonUtil.changeLanguage(this, language_code);
         }
         setContentView(R.layout.activity_entertainment);
         AllIntertitial.loadAds(this);

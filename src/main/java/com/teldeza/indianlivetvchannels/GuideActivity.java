@@ -52,9 +52,9 @@ public class GuideActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferencesManager.init(this, true);
-        String str = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
-        if (!TextUtils.isEmpty(str)) {
-            CommonUtil.changeLanguage(this, str);
+        String language_code = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
+        if (!TextUtils.isEmpty(language_code)) {
+            CommonUtil.changeLanguage(this, language_code);
         }
         // Inflated after the saved language is applied, so the views pick up that locale.
         setContentView(R.layout.activity_guide);
@@ -171,12 +171,12 @@ public class GuideActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this, R.style.fulldialog);
         dialog.setContentView(R.layout.dialog_language);
         dialog.setCancelable(true);
-        Button button = (Button) dialog.findViewById(R.id.local_english);
-        Button button2 = (Button) dialog.findViewById(R.id.local_hindi);
-        Button button3 = (Button) dialog.findViewById(R.id.local_gujarati);
-        button.setOnClickListener(new EnglishClickListener(dialog));
-        button2.setOnClickListener(new HindiClickListener(dialog));
-        button3.setOnClickListener(new GujaratiClickListener(dialog));
+        Button englishButton = (Button) dialog.findViewById(R.id.local_english);
+        Button hindiButton = (Button) dialog.findViewById(R.id.local_hindi);
+        Button gujaratiButton = (Button) dialog.findViewById(R.id.local_gujarati);
+        englishButton.setOnClickListener(new EnglishClickListener(dialog));
+        hindiButton.setOnClickListener(new HindiClickListener(dialog));
+        gujaratiButton.setOnClickListener(new GujaratiClickListener(dialog));
         dialog.show();
     }
 

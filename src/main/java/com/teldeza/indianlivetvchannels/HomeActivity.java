@@ -32,7 +32,7 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Slider drawables; their order in the array is the page order.
      */
-    public static final Integer[] XMEN = new Integer[]{Integer.valueOf(R.drawable.slider_1), Integer.valueOf(R.drawable.slider_2)};
+    public static final Integer[] SLIDER_IMAGES = new Integer[]{R.drawable.slider_1, R.drawable.slider_2};
     /**
      * Next page for the slider to show. It is static, so it is shared by every HomeActivity
      * instance and keeps its value after this one finishes.
@@ -43,7 +43,7 @@ public class HomeActivity extends AppCompatActivity {
      * pager.
      */
     public static ViewPager mPager;
-    private ArrayList<Integer> XMENArray = new ArrayList<>();
+    private ArrayList<Integer> sliderImages = new ArrayList<>();
     RelativeLayout rlSlider;
     /**
      * Turns the slider pages; cancelled in onDestroy.
@@ -110,9 +110,9 @@ public class HomeActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferencesManager.init(this, true);
-        String str = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
-        if (!TextUtils.isEmpty(str)) {
-            CommonUtil.changeLanguage(this, str);
+        String language_code = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
+        if (!TextUtils.isEmpty(language_code)) {
+            CommonUtil.changeLanguage(this, language_code);
         }
         setContentView(R.layout.activity_home);
         AllIntertitial.loadAds(this);
@@ -127,7 +127,7 @@ public class HomeActivity extends AppCompatActivity {
         this.rr_reporter = (ImageView) findViewById(R.id.rr_reporter);
         this.rr_tvfirma = (ImageView) findViewById(R.id.rr_tvfirma);
         this.rr_circle = (ImageView) findViewById(R.id.rr_circle);
-        initsiligeSlider();
+        initSlider();
         ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new BackClickListener());
         this.rr_livetv.setOnClickListener(new LiveTvClickListener());
         this.rr_circle.setOnClickListener(new CircleClickListener());
@@ -156,20 +156,20 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
-    private void initsiligeSlider() {
+    private void initSlider() {
         // Boxed copies go into a list because the adapter is given an ArrayList.
-        for (int i = 0; i < XMEN.length; i++) {
-            this.XMENArray.add(XMEN[i]);
+        for (int i = 0; i < SLIDER_IMAGES.length; i++) {
+            this.sliderImages.add(SLIDER_IMAGES[i]);
         }
         mPager = (ViewPager) findViewById(R.id.pager);
-        mPager.setAdapter(new MySliderAdapter(this, this.XMENArray));
+        mPager.setAdapter(new MySliderAdapter(this, this.sliderImages));
         ((CircleIndicator) findViewById(R.id.indicator)).setViewPager(mPager);
         final Handler handler = new Handler();
         final Runnable pageSwitcher = new Runnable() {
             public void run() {
                 // Wraps before indexing. With 2 slides, successive ticks show pages 0 and 1, then
                 // the counter resets and shows 0 again.
-                if (HomeActivity.currentPage == HomeActivity.XMEN.length) {
+                if (HomeActivity.currentPage == HomeActivity.SLIDER_IMAGES.length) {
                     HomeActivity.currentPage = 0;
                 }
                 // Post-increment shows the current page, then points at the next one.

@@ -31,9 +31,9 @@ public class LiveTvChannels extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferencesManager.init(this, true);
-        String str = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
-        if (!TextUtils.isEmpty(str)) {
-            CommonUtil.changeLanguage(this, str);
+        String language_code = SharedPreferencesManager.getInstance().getValue("language_code", String.class);
+        if (!TextUtils.isEmpty(language_code)) {
+            CommonUtil.changeLanguage(this, language_code);
         }
         // Inflated after the saved language is applied, so the views use that locale.
         setContentView(R.layout.activity_tv);

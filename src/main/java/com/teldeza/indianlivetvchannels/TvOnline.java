@@ -100,12 +100,12 @@ public class TvOnline extends AppCompatActivity {
         final Dialog dialog = new Dialog(this, R.style.fulldialog);
         dialog.setContentView(R.layout.dialog_language);
         dialog.setCancelable(true);
-        Button button = (Button) dialog.findViewById(R.id.local_english);
-        Button button2 = (Button) dialog.findViewById(R.id.local_hindi);
-        Button button3 = (Button) dialog.findViewById(R.id.local_gujarati);
+        Button englishButton = (Button) dialog.findViewById(R.id.local_english);
+        Button hindiButton = (Button) dialog.findViewById(R.id.local_hindi);
+        Button gujaratiButton = (Button) dialog.findViewById(R.id.local_gujarati);
         // Each button applies the locale immediately and saves the code, so onCreate applies it
         // again after the restart.
-        button.setOnClickListener(new View.OnClickListener() {
+        englishButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CommonUtil.changeLanguage(TvOnline.this, "en");
                 SharedPreferencesManager.getInstance().putValue("language_code", "en");
@@ -115,7 +115,7 @@ public class TvOnline extends AppCompatActivity {
                 TvOnline.this.restartApp();
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        hindiButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CommonUtil.changeLanguage(TvOnline.this, "hi");
                 SharedPreferencesManager.getInstance().putValue("language_code", "hi");
@@ -123,7 +123,7 @@ public class TvOnline extends AppCompatActivity {
                 TvOnline.this.restartApp();
             }
         });
-        button3.setOnClickListener(new View.OnClickListener() {
+        gujaratiButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CommonUtil.changeLanguage(TvOnline.this, "gu");
                 SharedPreferencesManager.getInstance().putValue("language_code", "gu");
