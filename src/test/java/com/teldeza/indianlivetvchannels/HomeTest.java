@@ -32,8 +32,9 @@ public class HomeTest {
         HomeActivity home = start(HomeActivity.class);
         ViewPager pager = home.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(R.drawable.slider_1, shadowOf(((ImageView) pager.getChildAt(0)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.slider_2, shadowOf(((ImageView) pager.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        // By position: timers of Home screens that earlier tests left open may turn this pager too.
+        assertEquals(R.drawable.slider_1, shadowOf(((ImageView) pager.getAdapter().instantiateItem(pager, 0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.slider_2, shadowOf(((ImageView) pager.getAdapter().instantiateItem(pager, 1)).getDrawable()).getCreatedFromResId());
         assertEquals(2, ((LinearLayout) home.findViewById(R.id.indicator)).getChildCount());
     }
 
