@@ -128,7 +128,7 @@ public class HomeActivity extends AppCompatActivity {
         this.rr_tvfirma = (ImageView) findViewById(R.id.rr_tvfirma);
         this.rr_circle = (ImageView) findViewById(R.id.rr_circle);
         initSlider();
-        ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new BackClickListener());
+        findViewById(R.id.img_back).setOnClickListener(new BackClickListener());
         this.rr_livetv.setOnClickListener(new LiveTvClickListener());
         this.rr_circle.setOnClickListener(new CircleClickListener());
         this.rr_racer.setOnClickListener(new RacerClickListener());

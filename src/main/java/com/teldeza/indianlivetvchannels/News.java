@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,14 +39,14 @@ public class News extends AppCompatActivity {
         setContentView(R.layout.activity_news);
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        AllBannerAds.Large_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
+        AllBannerAds.Large_Banner(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
         this.n1 = findViewById(R.id.n1);
         this.n2 = findViewById(R.id.n2);
         this.n3 = findViewById(R.id.n3);
         this.n4 = findViewById(R.id.n4);
         this.n5 = findViewById(R.id.n5);
         this.image = findViewById(R.id.image);
-        this.ivback = (ImageView) findViewById(R.id.img_back);
+        this.ivback = findViewById(R.id.img_back);
         this.ivback.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 News.this.onBackPressed();

@@ -3,7 +3,6 @@ package com.teldeza.indianlivetvchannels;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +30,7 @@ public class TvChannelsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tv_channels);
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        AllBannerAds.Large_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
+        AllBannerAds.Large_Banner(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
         this.channel = findViewById(R.id.channel);
         this.channel.setText(getResources().getStringArray(R.array.channel_array)[CommonClass.textnumber]);
         this.ivback = findViewById(R.id.img_back);
