@@ -6,14 +6,14 @@ package com.teldeza.indianlivetvchannels;
 public class CommonClass {
     /**
      * Guide images in guide_array's order. aapt gives them consecutive ids, which GuideActivity
-     * relies on when it steps CommonClass.list by 1.
+     * relies on when it steps CommonClass.guideImage by 1.
      */
     public static int[] myImageList = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3,
             R.drawable.guide_4, R.drawable.guide_5, R.drawable.guide_6};
     /**
      * Drawable id of the guide image GuideActivity shows.
      */
-    public static int list;
+    public static int guideImage;
     /**
      * Channel name that TvOnline shows.
      */

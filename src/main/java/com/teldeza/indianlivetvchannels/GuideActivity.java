@@ -19,7 +19,7 @@ import com.kingfisher.easy_sharedpreference_library.SharedPreferencesManager;
 
 /**
  * Pages through R.array.guide_array. The starting text index, heading number and image are not
- * passed in the Intent. They come from CommonClass.textnumber, pos1 and list, which the caller
+ * passed in the Intent. They come from CommonClass.textnumber, pos1 and guideImage, which the caller
  * sets first.
  */
 public class GuideActivity extends AppCompatActivity {
@@ -36,7 +36,7 @@ public class GuideActivity extends AppCompatActivity {
     TextView tvNoData;
     /**
      * Current index into data. Prev and Next move it in step with CommonClass.textnumber, pos1 and
-     * list, so text, heading and image change together, also after the screen restarts.
+     * guideImage, so text, heading and image change together, also after the screen restarts.
      */
     int pos = 0;
 
@@ -79,9 +79,9 @@ public class GuideActivity extends AppCompatActivity {
         this.headingdata.setText("Guide-" + CommonClass.pos1);
         this.image = (ImageView) findViewById(R.id.image);
         this.imgcomman = (ImageView) findViewById(R.id.imgcomman);
-        // list is a drawable resource id. Prev and Next add or subtract 1 from it, so neighbouring
+        // guideImage is a drawable resource id. Prev and Next add or subtract 1 from it, so neighbouring
         // guide images rely on consecutive ids.
-        this.imgcomman.setImageResource(CommonClass.list);
+        this.imgcomman.setImageResource(CommonClass.guideImage);
         this.language.setOnClickListener(new LanguageClickListener());
         // Prev starts out GONE. Later code hides buttons with INVISIBLE instead, which keeps the
         // button's space in the layout.
@@ -111,10 +111,10 @@ public class GuideActivity extends AppCompatActivity {
                 GuideActivity.this.pos = GuideActivity.this.pos - 1;
                 CommonClass.pos1 = CommonClass.pos1 - 1;
                 CommonClass.textnumber = GuideActivity.this.pos;
-                CommonClass.list = CommonClass.list - 1;
+                CommonClass.guideImage = CommonClass.guideImage - 1;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
                 GuideActivity.this.headingdata.setText("Guide-" + CommonClass.pos1);
-                GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
+                GuideActivity.this.imgcomman.setImageResource(CommonClass.guideImage);
                 // Reached the first entry, so Prev is hidden and Next is shown.
                 if (GuideActivity.this.pos == 0) {
                     GuideActivity.this.ivNext.setVisibility(View.VISIBLE);
@@ -140,12 +140,12 @@ public class GuideActivity extends AppCompatActivity {
             // The last valid index is data.length - 1. With 6 entries, Next stops at pos 5.
             if (GuideActivity.this.pos < GuideActivity.this.data.length - 1) {
                 GuideActivity.this.pos = GuideActivity.this.pos + 1;
-                CommonClass.list = CommonClass.list + 1;
+                CommonClass.guideImage = CommonClass.guideImage + 1;
                 CommonClass.pos1++;
                 CommonClass.textnumber = GuideActivity.this.pos;
                 GuideActivity.this.tvData.setText(GuideActivity.this.data[GuideActivity.this.pos]);
                 GuideActivity.this.headingdata.setText("Guide-" + CommonClass.pos1);
-                GuideActivity.this.imgcomman.setImageResource(CommonClass.list);
+                GuideActivity.this.imgcomman.setImageResource(CommonClass.guideImage);
                 // Reached the last entry, so Next is hidden and Prev stays available.
                 if (GuideActivity.this.pos == GuideActivity.this.data.length - 1) {
                     GuideActivity.this.ivNext.setVisibility(View.INVISIBLE);

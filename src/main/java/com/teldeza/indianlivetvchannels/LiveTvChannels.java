@@ -61,13 +61,13 @@ public class LiveTvChannels extends AppCompatActivity {
 
         public void onClick(View view) {
             // Tile n sets index n-1 into all three statics. textnumber picks the guide text, pos1
-            // is the heading number and list is the image id. All three must be set before
+            // is the heading number and guideImage is the image id. All three must be set before
             // startActivity, because GuideActivity reads them in onCreate.
             CommonClass.textnumber = 0;
             CommonClass.pos1 = 0;
             // myImageList must hold at least 6 entries. GuideActivity then steps the chosen id by
             // 1 on Next and Prev.
-            CommonClass.list = CommonClass.myImageList[0];
+            CommonClass.guideImage = CommonClass.myImageList[0];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
@@ -79,7 +79,7 @@ public class LiveTvChannels extends AppCompatActivity {
         public void onClick(View view) {
             CommonClass.textnumber = 1;
             CommonClass.pos1 = 1;
-            CommonClass.list = CommonClass.myImageList[1];
+            CommonClass.guideImage = CommonClass.myImageList[1];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
@@ -91,7 +91,7 @@ public class LiveTvChannels extends AppCompatActivity {
         public void onClick(View view) {
             CommonClass.textnumber = 2;
             CommonClass.pos1 = 2;
-            CommonClass.list = CommonClass.myImageList[2];
+            CommonClass.guideImage = CommonClass.myImageList[2];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
@@ -103,7 +103,7 @@ public class LiveTvChannels extends AppCompatActivity {
         public void onClick(View view) {
             CommonClass.textnumber = 3;
             CommonClass.pos1 = 3;
-            CommonClass.list = CommonClass.myImageList[3];
+            CommonClass.guideImage = CommonClass.myImageList[3];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
@@ -115,7 +115,7 @@ public class LiveTvChannels extends AppCompatActivity {
         public void onClick(View view) {
             CommonClass.textnumber = 4;
             CommonClass.pos1 = 4;
-            CommonClass.list = CommonClass.myImageList[4];
+            CommonClass.guideImage = CommonClass.myImageList[4];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
@@ -127,7 +127,7 @@ public class LiveTvChannels extends AppCompatActivity {
         public void onClick(View view) {
             CommonClass.textnumber = 5;
             CommonClass.pos1 = 5;
-            CommonClass.list = CommonClass.myImageList[5];
+            CommonClass.guideImage = CommonClass.myImageList[5];
             LiveTvChannels.this.startActivity(new Intent(LiveTvChannels.this, GuideActivity.class));
         }
     }
